@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API's PlayerKickEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerKickEvent extends PlayerEvent {
+
+    public PlayerKickEvent(Player player) {super(player);}
+}
