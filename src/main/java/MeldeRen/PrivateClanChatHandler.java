@@ -36,22 +36,26 @@ public class PrivateClanChatHandler implements Listener {
             // The public message is cancelled. Instead, a formatted copy goes to each online clan
             // member.
             e.setCancelled(true);
+            sendToClan(player, clan, e.getMessage());
+        }
+    }
 
-            String message = Main.getPlugin().getMessages().getMessage("Chat.MessageFormat")
-                    .replace("%clan%", clan).replace("%message%", e.getMessage()).replace("%player%", player.getName());
+    // Private chat and /clan chat both send through here.
+    public void sendToClan(Player player, String clan, String text) {
+        String message = Main.getPlugin().getMessages().getMessage("Chat.MessageFormat")
+                .replace("%clan%", clan).replace("%message%", text).replace("%player%", player.getName());
 
-            // Clan members are stored as a comma separated, possibly colored list of names
-            for (String clanMember : ChatColor.stripColor(Main.getPlugin().getClanConfiguration().getClanMembers(clan)).replace(" ", "").split(",")) {
-                if (clanMember == null) {
-                    continue;
-                }
+        // Clan members are stored as a comma separated, possibly colored list of names
+        for (String clanMember : ChatColor.stripColor(Main.getPlugin().getClanConfiguration().getClanMembers(clan)).replace(" ", "").split(",")) {
+            if (clanMember == null) {
+                continue;
+            }
 
-                // Names must match exactly. For example, "Bob, Ann" splits into "Bob" and "Ann".
-                // Offline members give null and are skipped.
-                Player onlinePlayer = Bukkit.getPlayerExact(clanMember);
-                if (onlinePlayer != null) {
-                    onlinePlayer.sendMessage(message);
-                }
+            // Names must match exactly. For example, "Bob, Ann" splits into "Bob" and "Ann".
+            // Offline members give null and are skipped.
+            Player onlinePlayer = Bukkit.getPlayerExact(clanMember);
+            if (onlinePlayer != null) {
+                onlinePlayer.sendMessage(message);
             }
         }
     }
