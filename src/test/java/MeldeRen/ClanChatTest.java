@@ -23,7 +23,7 @@ public class ClanChatTest {
         System.setIn(new ByteArrayInputStream("join Bob toggle\njoin Ann\njoin Eve\njoin Tom toggle".getBytes()));
         Bukkit.main(new String[] {PLUGINS.getParent().toString()});
         handler = Main.getPlugin().getPrivateClanChatHandler();
-        System.setOut(new PrintStream(OUT));
+        System.setOut(new PrintStream(OUT, true, "UTF-8"));
     }
 
     static void write(String path, String text) throws IOException {
@@ -36,7 +36,7 @@ public class ClanChatTest {
         for (String line : lines) {
             Bukkit.console(line);
         }
-        return ChatColor.stripColor(OUT.toString());
+        return ChatColor.stripColor(OUT.toString("UTF-8"));
     }
 
     @Test
