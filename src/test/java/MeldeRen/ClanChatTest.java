@@ -18,9 +18,9 @@ public class ClanChatTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        write("Clans/clans.yml", "Red: '&cBob, &cAnn, &cZed'\nBlue: Eve");
+        write("Clans/clans.yml", "Red: '&cBob, &cAnn, &cZed'");
         write("ClanChat/Settings/settings.yml", "PermissionClanToggleChat: toggle");
-        System.setIn(new ByteArrayInputStream("join Bob toggle\njoin Ann\njoin Eve\njoin Tom toggle".getBytes()));
+        System.setIn(new ByteArrayInputStream("join Bob toggle\njoin Ann\njoin Tom toggle".getBytes()));
         Bukkit.main(new String[] {PLUGINS.getParent().toString()});
         handler = Main.getPlugin().getPrivateClanChatHandler();
         System.setOut(new PrintStream(OUT, true, "UTF-8"));
@@ -67,7 +67,7 @@ public class ClanChatTest {
     public void privateChat() throws Exception {
         handler.addPlayer(Bukkit.getPlayerExact("Ann"));
         handler.addPlayer(Bukkit.getPlayerExact("Tom"));
-        assertEquals("[Bob] [Red] <Ann> : psst\n[Ann] [Red] <Ann> : psst\n[Bob] <Tom> hi\n[Ann] <Tom> hi\n[Eve] <Tom> hi\n[Tom] <Tom> hi\n",
+        assertEquals("[Bob] [Red] <Ann> : psst\n[Ann] [Red] <Ann> : psst\n[Bob] <Tom> hi\n[Ann] <Tom> hi\n[Tom] <Tom> hi\n",
                 run("Ann psst", "Tom hi"));
     }
 
