@@ -1,7 +1,7 @@
 package MeldeRen;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -18,7 +18,7 @@ public class PrivateClanChatHandler implements Listener {
      * Players whose chat goes only to their clan. addPlayer checks before adding, so each player
      * appears at most once.
      */
-    private List<Player> privatePlayers = new ArrayList<>();
+    private List<Player> privatePlayers = new CopyOnWriteArrayList<>();
 
     @EventHandler
     public void privateChat(AsyncPlayerChatEvent e) {
