@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 
-    private static Main m;
+    private static Main plugin;
 
     //Loadable Files
     private Messages messages;
@@ -20,7 +20,7 @@ public class Main extends JavaPlugin{
     public void onEnable() {
         // The static instance is set first because the Messages and Settings constructors reach
         // the data folder through getPlugin().
-        m = this;
+        plugin = this;
         messages = new Messages();
         settings = new Settings();
         // The handler exists before the hooks are registered, since ChatToggleHook reaches it
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin{
     }
 
     public static Main getPlugin() {
-        return m;
+        return plugin;
     }
 
     //Loaded from Settings/messages.yml
